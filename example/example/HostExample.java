@@ -1,5 +1,6 @@
 package example;
 
+import java.beans.IntrospectionException;
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 
@@ -40,13 +41,56 @@ public class HostExample
     System.out.flush();
   }
 
-  public static void main(final String[] args) throws Exception {
-    final ClientServerObject sim = new ClientServerObject(at(null, "simulation"));
+  public final ClientServerObject sim = new ClientServerObject(at(null, "simulation"));
+  public final MeshContinuum continuum = new MeshContinuum(at(sim, "Mesh 1"));
+  public final SolidMesherModel model = new SolidMesherModel(at(continuum.getModelManager(), "SolidMesherModel"));
+  public final PrismTypeValue prismType = new PrismTypeValue(at(model, "PrismType"));
+  public final MeshContinuum embedding = new MeshContinuum(at(sim, "Mesh 2"));
+  public final SolidMesherSubModel subModel = new SolidMesherSubModel(at(embedding.getModelManager(), "SolidMesherSubModel"));
+  public final PrismTypeValue subPrismType = new PrismTypeValue(at(subModel, "PrismType"));
+  public final AutoMeshOperation operation = new AutoMeshOperation(at(sim, "Automated Mesh"));
+  public final ThinAutoMesher thinMesher = new ThinAutoMesher(at(operation.getMeshers(), "ThinAutoMesher"));
+  public final DualAutoMesher dualMesher = new DualAutoMesher(at(operation.getMeshers(), "DualAutoMesher"));
+  public final ThinSolidAutoMesher thinSolidMesher = new ThinSolidAutoMesher(at(sim, "ThinSolidAutoMesher"));
+  public final SolidMesherSolver solver = new SolidMesherSolver(at(sim, "SolidMesherSolver"));
+  public final AutoMeshDefaultValuesManager defaults = new AutoMeshDefaultValuesManager(at(operation, "Default Values"));
+  public final ThinNumLayers defaultLayers = new ThinNumLayers(at(defaults, "ThinNumLayers"));
+  public final ThinSurfaceSizeRatio thinRatio = new ThinSurfaceSizeRatio(at(defaults, "ThinSurfaceSizeRatio"));
+  public final ThinThicknessThreshold threshold = new ThinThicknessThreshold(at(defaults, "ThinThicknessThreshold"));
+  public final CustomizeThicknessOption thicknessOption = new CustomizeThicknessOption(at(defaults, "CustomizeThicknessOption"));
+  public final CustomMeshControl control = new CustomMeshControl(at(operation, "Surface Control"));
+  public final CustomMeshControlValueManager values = new CustomMeshControlValueManager(at(control, "Values"));
+  public final CustomThinValuesManager thinValues = new CustomThinValuesManager(at(values, "CustomThinValuesManager"));
+  public final ThinNumLayers customLayers = new ThinNumLayers(at(thinValues, "ThinNumLayers"));
+  public final ThinSolidThickness thickness = new ThinSolidThickness(at(thinValues, "ThinSolidThickness"));
+  public final SurfaceSizeRatio ratio = new SurfaceSizeRatio(at(thinValues, "SurfaceSizeRatio"));
+  public final ReferenceValueManager references = new ReferenceValueManager(at(continuum, "ReferenceValues"));
+  public final ThinSolidLayers referenceLayers = new ThinSolidLayers(at(references, "ThinSolidLayers"));
+  public final Region region = new Region(at(sim, "Region"));
+  public final MeshValueManager regionValues = new MeshValueManager(at(region, "Values"));
+  public final ThinSolidLayers regionLayers = new ThinSolidLayers(at(regionValues, "ThinSolidLayers"));
+  public final SolidMesherRegionOption regionOption = new SolidMesherRegionOption(at(region, "SolidMesherRegionOption"));
+  public final ClientServerObject part = new ClientServerObject(at(sim, "Part"));
+  public final PartsCustomizeThinMesh perPart = new PartsCustomizeThinMesh(at(part, "PartsCustomizeThinMesh"));
+  public final PartsCustomThinOption thinOption = new PartsCustomThinOption(at(perPart, "CustomThinOptions"));
+  public final PartsCustomizeThinMeshControls controls = new PartsCustomizeThinMeshControls(at(perPart, "CustomThinControls"));
+  public final PartsCustomizeThinMeshNode perPartNode;
+  public final ThinSolidThicknessNode thicknessNode;
 
+  /** Builds the host's tree with the plug-in's beans and nodes in their places. */
+  public HostExample() throws IntrospectionException {
+    region.setMeshContinuum(continuum);
+    perPartNode = new PartsCustomizeThinMeshNode(perPart);
+    thicknessNode = new ThinSolidThicknessNode(thickness);
+  }
+
+  public static void main(final String[] args) throws Exception {
+    new HostExample().useEachJob();
+  }
+
+  /** Uses each job once, as the property sheet would, and prints what comes back. */
+  void useEachJob() throws NoSuchMethodException {
     // 1. Thin mesher model settings
-    final MeshContinuum continuum = new MeshContinuum(at(sim, "Mesh 1"));
-    final SolidMesherModel model = new SolidMesherModel(at(continuum.getModelManager(), "SolidMesherModel"));
-    final PrismTypeValue prismType = new PrismTypeValue(at(model, "PrismType"));
     final PropertyChangeListener fired = e -> show("1. model fired", e.getPropertyName());
     model.addPropertyChangeListener(fired);
     model.setPrismTypeOption(new EnumeratedOptionInput<>(prismType, PrismTypeValue.Type.POLYGONAL));
@@ -60,9 +104,6 @@ public class HostExample
         model.getOptimize() + " " + model.getAutomaticCorrection() + " "
         + model.getCustomizeThicknessOption() + " " + model.getCustomizeSurfaceSizeRatioOption());
     show("1. journal of PrismType", model.journalChild(prismType));
-    final MeshContinuum embedding = new MeshContinuum(at(sim, "Mesh 2"));
-    final SolidMesherSubModel subModel = new SolidMesherSubModel(at(embedding.getModelManager(), "SolidMesherSubModel"));
-    new PrismTypeValue(at(subModel, "PrismType"));
     show("1. embedded Run Optimizer hidden", SolidMesherSubModel.class.getMethod("getOptimize")
         .getAnnotation(StarBeanProperty.class).hidden());
 
@@ -74,11 +115,6 @@ public class HostExample
     show("2. Quality Threshold", model.getTetQualityThreshold());
 
     // 3. Thin auto mesher, among the meshers of an automated mesh operation
-    final AutoMeshOperation operation = new AutoMeshOperation(at(sim, "Automated Mesh"));
-    final ThinAutoMesher thinMesher = new ThinAutoMesher(at(operation.getMeshers(), "ThinAutoMesher"));
-    new DualAutoMesher(at(operation.getMeshers(), "DualAutoMesher"));
-    new ThinSolidAutoMesher(at(sim, "ThinSolidAutoMesher"));
-    new SolidMesherSolver(at(sim, "SolidMesherSolver"));
     thinMesher.setAutomaticCorrection(true);
     thinMesher.setCustomizeThicknessOption(true);
     thinMesher.setCustomizeSurfaceSizeRatioOption(false);
@@ -94,38 +130,23 @@ public class HostExample
         thinMesher.getThinTetOptimizeCycles() + " " + thinMesher.getThinTetQualityThreshold());
 
     // 4. Number of thin layers: the operation's default and a custom control's value
-    final AutoMeshDefaultValuesManager defaults = new AutoMeshDefaultValuesManager(at(operation, "Default Values"));
-    final ThinNumLayers defaultLayers = new ThinNumLayers(at(defaults, "ThinNumLayers"));
     defaultLayers.setLayers(3);
     defaultLayers.setLayers(1);
     show("4. default Number of Layers after 3 then 1 (polyhedral mesher)", defaultLayers.getLayers());
-    final CustomMeshControl control = new CustomMeshControl(at(operation, "Surface Control"));
-    final CustomMeshControlValueManager values = new CustomMeshControlValueManager(at(control, "Values"));
-    final CustomThinValuesManager thinValues = new CustomThinValuesManager(at(values, "CustomThinValuesManager"));
-    new ThinNumLayers(at(thinValues, "ThinNumLayers"));
-    final ThinSolidThickness thickness = new ThinSolidThickness(at(thinValues, "ThinSolidThickness"));
-    new SurfaceSizeRatio(at(thinValues, "SurfaceSizeRatio"));
-    thinValues.getThinNumLayers().setLayers(0);
-    thinValues.getThinNumLayers().setLayers(5);
-    show("4. custom Number of Layers after 0 then 5", thinValues.getThinNumLayers().getLayers());
+    customLayers.setLayers(0);
+    customLayers.setLayers(5);
+    show("4. custom Number of Layers after 0 then 5", customLayers.getLayers());
 
     // 5. Thin mesher layers, as reference value and as a region's custom value
-    final ReferenceValueManager references = new ReferenceValueManager(at(continuum, "ReferenceValues"));
-    final ThinSolidLayers referenceLayers = new ThinSolidLayers(at(references, "ThinSolidLayers"));
     referenceLayers.setLayers(1);
     show("5. reference Thin Mesher Layers after 1 (Polygonal prisms)", referenceLayers.getLayers());
-    final Region region = new Region(at(sim, "Region"));
-    region.setMeshContinuum(continuum);
-    final MeshValueManager regionValues = new MeshValueManager(at(region, "Values"));
-    final ThinSolidLayers regionLayers = new ThinSolidLayers(at(regionValues, "ThinSolidLayers"));
     model.setPrismTypeOption(new EnumeratedOptionInput<>(prismType, PrismTypeValue.Type.TRIANGULAR));
     regionLayers.setLayers(0);
     show("5. region Thin Mesher Layers after 0 (Triangular prisms)", regionLayers.getLayers());
 
     // 6. Surface size ratios
-    thinValues.getSurfaceSizeRatio().setSurfaceSizeRatio(0.5);
-    show("6. Surface Size Ratio", thinValues.getSurfaceSizeRatio().getRatio());
-    final ThinSurfaceSizeRatio thinRatio = new ThinSurfaceSizeRatio(at(defaults, "ThinSurfaceSizeRatio"));
+    ratio.setSurfaceSizeRatio(0.5);
+    show("6. Surface Size Ratio", ratio.getRatio());
     thinRatio.setRatio(0.25);
     try {
       thinRatio.setThinSurfaceSizeRatio(0);
@@ -137,14 +158,9 @@ public class HostExample
     // 7. Custom thin values and thickness thresholds
     show("7. custom thin values order, children", thinValues.getOrder() + " "
         + (thinValues.getThinSolidThickness() == thickness));
-    final ThinThicknessThreshold threshold = new ThinThicknessThreshold(at(defaults, "ThinThicknessThreshold"));
     show("7. thickness orders", thickness.getOrder() + " " + threshold.getOrder());
 
     // 8. Per-part thin mesher
-    final ClientServerObject part = new ClientServerObject(at(sim, "Part"));
-    final PartsCustomizeThinMesh perPart = new PartsCustomizeThinMesh(at(part, "PartsCustomizeThinMesh"));
-    final PartsCustomThinOption thinOption = new PartsCustomThinOption(at(perPart, "CustomThinOptions"));
-    final PartsCustomizeThinMeshControls controls = new PartsCustomizeThinMeshControls(at(perPart, "CustomThinControls"));
     perPart.getChangedObservable().addObserver((o, arg) -> show("8. observers notified", true));
     perPart.setThinOption(new EnumeratedOptionInput<>(thinOption, PartsCustomThinOption.Type.CUSTOMIZE));
     perPart.getChangedObservable().deleteObservers();
@@ -152,7 +168,6 @@ public class HostExample
     show("8. journal", perPart.journalChild(thinOption) + " " + perPart.journalChild(controls));
     controls.setCustomizeNumOfLayersOption(true);
     controls.setCustomizeThicknessOption(true);
-    final CustomizeThicknessOption thicknessOption = new CustomizeThicknessOption(at(defaults, "CustomizeThicknessOption"));
     thicknessOption.setCustomizeThicknessOption(true);
     show("8. controls' flags, thickness option", controls.getCustomizeNumOfLayersOption() + " "
         + controls.getCustomizeThicknessOption() + " " + controls.getCustomizeSurfaceSizeRatioOption()
@@ -165,14 +180,15 @@ public class HostExample
     for (PrismTypeValue.Type t : PrismTypeValue.Type.values()) {
       show("9. PrismTypeValue " + t, t.getPresentationName() + " " + t.getValue());
     }
-    final SolidMesherRegionOption regionOption = new SolidMesherRegionOption(at(region, "SolidMesherRegionOption"));
+    for (SolidMesherRegionOption.Type t : SolidMesherRegionOption.Type.values()) {
+      show("9. SolidMesherRegionOption " + t, t.getPresentationName() + " " + t.getValue());
+    }
     regionOption.setSelectedInput(new EnumeratedOptionInput<>(regionOption, SolidMesherRegionOption.Type.CUSTOM_VALUES));
     show("9. region option", regionOption.getSelectedInput().getSelected().getPresentationName() + " "
         + regionOption.getSelected());
 
     // 10. Navigation nodes
-    final PartsCustomizeThinMeshNode node = new PartsCustomizeThinMeshNode(perPart);
-    node.addNodeListener(new NodeAdapter() {
+    perPartNode.addNodeListener(new NodeAdapter() {
       @Override
       public void propertyChange(final PropertyChangeEvent e) {
         if (Node.PROP_ICON.equals(e.getPropertyName())) {
@@ -181,6 +197,6 @@ public class HostExample
       }
     });
     perPart.setThinOption(new EnumeratedOptionInput<>(thinOption, PartsCustomThinOption.Type.DISABLE));
-    show("10. thickness node", new ThinSolidThicknessNode(thickness).getLookup().lookup(ThinSolidThickness.class) == thickness);
+    show("10. thickness node", thicknessNode.getLookup().lookup(ThinSolidThickness.class) == thickness);
   }
 }
