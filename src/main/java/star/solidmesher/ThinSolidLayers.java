@@ -73,8 +73,7 @@ public class ThinSolidLayers extends ClientServerObject implements OrderableMesh
           ((ReferenceValueManager)this.getParent()).getParent()).
           getClientServerObject("ModelManager")).hasModel(SolidMesherModelBase.class);
 
-        // Index 1 of the prism type is the polygonal prisms choice named in the warning.
-        boolean flagPolyhedralMesher = smm.getPrismType().getSelected() == 1;
+        boolean flagPolyhedralMesher = smm.getPrismType().getSelected() == PrismTypeValue.POLYGONAL;
 
         if (flagPolyhedralMesher)
         {
@@ -107,7 +106,8 @@ public class ThinSolidLayers extends ClientServerObject implements OrderableMesh
         {
           smm = (SolidMesherModelBase) ((Region) (mvm.getParent())).getMeshContinuum().getModelManager().
                                               hasModel(SolidMesherModelBase.class);
-          boolean flagPolyhedralMesher = smm.getPrismType().getSelected() == 1;
+          boolean flagPolyhedralMesher =
+            smm.getPrismType().getSelected() == PrismTypeValue.POLYGONAL;
 
           if (flagPolyhedralMesher)
           {
