@@ -39,14 +39,12 @@ public class ThinSolidLayers extends ClientServerObject implements OrderableMesh
   }
 
   /**
-   * Despite the name, nothing is thrown. The exception goes to the error manager and the caller
-   * carries on.
+   * Hands the message to the error manager; nothing is thrown and the caller carries on.
    */
-  private void throwError(String msg)
+  private void reportError(String msg)
   {
     UserException e = new UserException(msg);
     NeoErrorManager.getSingleton().notify(e);
-    return;
   }
 
 
@@ -70,12 +68,12 @@ public class ThinSolidLayers extends ClientServerObject implements OrderableMesh
         // The reference value manager must be owned by a MeshContinuum, and the model is looked up
         // through its "ModelManager" child.
         smm = (SolidMesherModelBase) ((ModelManager) ((MeshContinuum)
-          ((ReferenceValueManager)this.getParent()).getParent()).
+          this.getParent().getParent()).
           getClientServerObject("ModelManager")).hasModel(SolidMesherModelBase.class);
 
-        boolean flagPolyhedralMesher = smm.getPrismType().getSelected() == PrismTypeValue.POLYGONAL;
+        boolean polygonalPrisms = smm.getPrismType().getSelected() == PrismTypeValue.POLYGONAL;
 
-        if (flagPolyhedralMesher)
+        if (polygonalPrisms)
         {
           errorMsg =
            "Thin Mesher warning: "
@@ -106,10 +104,9 @@ public class ThinSolidLayers extends ClientServerObject implements OrderableMesh
         {
           smm = (SolidMesherModelBase) ((Region) (mvm.getParent())).getMeshContinuum().getModelManager().
                                               hasModel(SolidMesherModelBase.class);
-          boolean flagPolyhedralMesher =
-            smm.getPrismType().getSelected() == PrismTypeValue.POLYGONAL;
+          boolean polygonalPrisms = smm.getPrismType().getSelected() == PrismTypeValue.POLYGONAL;
 
-          if (flagPolyhedralMesher)
+          if (polygonalPrisms)
           {
             errorMsg =
              "Thin Mesher warning: "
@@ -133,7 +130,7 @@ public class ThinSolidLayers extends ClientServerObject implements OrderableMesh
       // The warning is reported after clamping, and the clamped value is still stored below.
       if (errorMsg != null)
       {
-        throwError(errorMsg);
+        reportError(errorMsg);
       }
     }
     set("Layers", newValue);
