@@ -126,9 +126,7 @@ public class SolidMesherModelBase extends Model
   {
     if (optimizeCycles < 1)
     {
-      final String errMsg = ERR_OPTIMIZE_CYCLES_RANGE;
-      final ErrorDialog errDialog = new ErrorDialog(errMsg);
-      errDialog.show();
+      new ErrorDialog(ERR_OPTIMIZE_CYCLES_RANGE).show();
     } else {
       set("TetOptimizeCycles", optimizeCycles);
     }
@@ -149,9 +147,7 @@ public class SolidMesherModelBase extends Model
   public void setTetQualityThreshold(double qualityThreshold) {
     if (qualityThreshold < 0 || qualityThreshold > 1)
     {
-      final String errMsg = ERR_QUALITY_THRESHOLD_RANGE;
-      final ErrorDialog errDialog = new ErrorDialog(errMsg);
-      errDialog.show();
+      new ErrorDialog(ERR_QUALITY_THRESHOLD_RANGE).show();
     } else {
       set("TetQualityThreshold", qualityThreshold);
     }

@@ -105,9 +105,7 @@ public class ThinAutoMesher extends AutoMesher implements OrderableAutoMesher
     {
       // The message constants are declared at the end of the class. Static fields are initialised
       // at class load, so they are already set when this runs.
-      final String errMsg = ERR_OPTIMIZE_CYCLES_RANGE;
-      final ErrorDialog errDialog = new ErrorDialog(errMsg);
-      errDialog.show();
+      new ErrorDialog(ERR_OPTIMIZE_CYCLES_RANGE).show();
     } else {
       set("ThinTetOptimizeCycles", optimizeCycles);
     }
@@ -128,9 +126,7 @@ public class ThinAutoMesher extends AutoMesher implements OrderableAutoMesher
   public void setThinTetQualityThreshold(double qualityThreshold) {
     if (qualityThreshold < 0 || qualityThreshold > 1)
     {
-      final String errMsg = ERR_QUALITY_THRESHOLD_RANGE;
-      final ErrorDialog errDialog = new ErrorDialog(errMsg);
-      errDialog.show();
+      new ErrorDialog(ERR_QUALITY_THRESHOLD_RANGE).show();
     } else {
       set("ThinTetQualityThreshold", qualityThreshold);
     }
