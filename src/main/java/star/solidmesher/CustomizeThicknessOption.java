@@ -15,9 +15,8 @@ import star.locale.annotation.StarBeanProperty;
 public class CustomizeThicknessOption extends ClientServerObject
 {
   /**
-   * Property key shared with SolidMesherModelBase and ThinAutoMesher.
-   * PartsCustomizeThinMeshControls writes the same text as a literal. Renaming it changes which
-   * stored flag all of them read.
+   * Property key shared with SolidMesherModelBase, ThinAutoMesher and
+   * PartsCustomizeThinMeshControls. Renaming it changes which stored flag all of them read.
    */
   public static final String ENABLED_TAG = "CustomizeThicknessOption";
 

@@ -38,14 +38,12 @@ public class PartsCustomizeThinMeshControls extends ClientServerObject
                     hint = "Customize the threshold that identifies a solid as 'thin'")
   public boolean getCustomizeThicknessOption()
   {
-    // Same key text as CustomizeThicknessOption.ENABLED_TAG, written out here. Both must change
-    // together.
-    return getBoolean("CustomizeThicknessOption");
+    return getBoolean(CustomizeThicknessOption.ENABLED_TAG);
   }
 
   public void setCustomizeThicknessOption(boolean newValue)
   {
-    set("CustomizeThicknessOption", newValue);
+    set(CustomizeThicknessOption.ENABLED_TAG, newValue);
   }
 
   @StarBeanProperty(expert = true,
